@@ -43,9 +43,6 @@ public class OnSwipeTouchListener implements OnTouchListener {
 		
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-			if (e1 == null) {
-				return false;
-			}
 			float diffX = e2.getX() - e1.getX();
 			float diffY = e2.getY() - e1.getY();
 			// A short or mostly vertical move is no swipe.
