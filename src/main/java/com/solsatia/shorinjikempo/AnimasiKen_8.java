@@ -114,6 +114,15 @@ public class AnimasiKen_8 extends Activity {
 		 // Stops the sound when the user leaves with the back key.
 		 mp.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+		 // However the screen is left, the waiting frame is dropped and the sound released.
+		 waitTimer.cancel();
+		 waitTimer = null;
+		 mp.release();
+    }
    
     /**
      * Shows frame id after waitTime, then chains the next frame; idgambar.length, not
@@ -121,17 +130,20 @@ public class AnimasiKen_8 extends Activity {
      */
     private void runAnimation(final int id) {
         waitTimer = new Timer();
+        final Timer timer = waitTimer;
          waitTimer.schedule(new TimerTask() {
 
              @Override
              public void run() {
+                 // This is the Timer's only task, so cancelling it ends its thread once run returns.
+                 timer.cancel();
                  // Timer tasks run on a background thread, so the view change is posted to the UI
                  // thread.
                  runOnUiThread(new Runnable() {
                      @Override
                      public void run() {
-                         // Stuff that updates the UI
-                         if (id < (idgambar.length)) {
+                         // Stuff that updates the UI; onDestroy clears waitTimer, which stops the chain.
+                         if (id < (idgambar.length) && waitTimer != null) {
 							 // The field is named imagezazen here, but it holds the ken1 view
 							 // found in onCreate.
 							 imagezazen.setImageResource(idgambar[id]);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -74,6 +75,10 @@ public class MoveScreensTest {
 		assertEquals(frameId(screen, (String) move[2], number), shownResId((ImageView) screen.findViewById((Integer) move[5])));
 	}
 
+	private static long liveTimerThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+	}
+
 	@Test
 	public void viewersStepBySwipeAndMenuAndWrapAtBothEnds() {
 		for (Object[] move : MOVES) {
@@ -113,14 +118,15 @@ public class MoveScreensTest {
 	}
 
 	@Test
-	public void animationsShowFramesInTurnWithSoundAndBackStopsIt() throws InterruptedException {
+	public void animationsShowFramesInTurnWithSoundAndBackStopsItAndDestroyEndsAll() throws InterruptedException {
 		final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		for (Object[] move : MOVES) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + move[7]), new MediaInfo(600, 0));
 		}
 		for (Object[] move : MOVES) {
-			Activity animation = open(move[1]);
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(((Class<?>) move[1]).asSubclass(Activity.class)).setup();
+			Activity animation = screen.get();
 			ImageView image = (ImageView) animation.findViewById((Integer) move[5]);
 			ShadowMediaPlayer sound = shadowOf(players.get(players.size() - 1));
 			assertEquals(move[7], sound.getSourceResId());
@@ -139,10 +145,20 @@ public class MoveScreensTest {
 			}
 			String name = (String) move[2];
 			assertEquals(List.of(frameId(animation, name, 1), frameId(animation, name, 2), frameId(animation, name, 3)), shown);
+			// The pending frame's Timer, and at most the one whose task has just returned.
+			assertTrue(liveTimerThreads() <= 2);
 
 			animation.onBackPressed();
 			assertEquals(State.STOPPED, sound.getState());
 			assertTrue(animation.isFinishing());
+
+			// Destroyed, the screen releases its sound, shows no further frame and leaves no Timer thread.
+			screen.pause().stop().destroy();
+			assertEquals(State.END, sound.getState());
+			Thread.sleep(700);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(frameId(animation, name, 3), shownResId(image));
+			assertEquals(0, liveTimerThreads());
 		}
 	}
 }
