@@ -20,7 +20,7 @@ public class AnimasiKen_8 extends Activity {
     private int waitTime;
     private MediaPlayer mp;
     Drawable imageTampil;
-	ImageView imagezazen;
+	ImageView imageken;
 	String namagerakan="ken";
 	int jumlahgambar=60;
 	int gambarsekarang=0;
@@ -94,7 +94,7 @@ public class AnimasiKen_8 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kenanimasi_8);
 
-        imagezazen=(ImageView)this.findViewById(R.id.ken1);
+        imageken=(ImageView)this.findViewById(R.id.ken1);
        
         // Delay in milliseconds before every frame, the first one included; the 60 frames take 60
         // × 528 = 31,680 ms, twice the 30-frame moves.
@@ -144,9 +144,7 @@ public class AnimasiKen_8 extends Activity {
                      public void run() {
                          // Stuff that updates the UI; onDestroy clears waitTimer, which stops the chain.
                          if (id < (idgambar.length) && waitTimer != null) {
-							 // The field is named imagezazen here, but it holds the ken1 view
-							 // found in onCreate.
-							 imagezazen.setImageResource(idgambar[id]);
+							 imageken.setImageResource(idgambar[id]);
                            
                              // Each step gets a fresh Timer; the call with id == length draws
                              // nothing and schedules nothing, ending the chain.
