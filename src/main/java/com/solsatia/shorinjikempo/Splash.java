@@ -34,8 +34,7 @@ import android.widget.Chronometer;
 						detik++;
 						// Pindah ke menu utama setelah 4 detik
 						if(detik==4){
-							Splash splash = Splash.this;
-							Intent i = new Intent(splash, MainActivity.class);
+							Intent i = new Intent(Splash.this, MainActivity.class);
 							startActivity(i);
 							// Finishing takes the splash off the back stack, so Back from the main
 							// menu does not return here.
