@@ -93,8 +93,8 @@ public class Uke_7 extends Activity{
     			gantigambar(gambarsekarang);
     			break;
     		case R.id.animasi:
-    			Intent intentsada = new Intent(this, AnimasiUke_7.class);
-    			startActivity(intentsada);
+    			Intent intentAnimasi = new Intent(this, AnimasiUke_7.class);
+    			startActivity(intentAnimasi);
     			break;
     		default:
     			// Items not handled here go to the superclass; handled ones return true below.

@@ -94,8 +94,8 @@ public class Zazen_1 extends Activity{
     			gantigambar(gambarsekarang);
     			break;
     		case R.id.animasi:
-    			Intent intentsada = new Intent(this, AnimasiZazen_1.class);
-    			startActivity(intentsada);
+    			Intent intentAnimasi = new Intent(this, AnimasiZazen_1.class);
+    			startActivity(intentAnimasi);
     			break;
     		default:
     			return super.onOptionsItemSelected(item);

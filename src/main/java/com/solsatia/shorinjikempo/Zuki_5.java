@@ -95,8 +95,8 @@ public class Zuki_5 extends Activity{
     			break;
     		case R.id.animasi:
     			// The current frame index is not passed to the animation screen.
-    			Intent intentsada = new Intent(this, AnimasiZuki_5.class);
-    			startActivity(intentsada);
+    			Intent intentAnimasi = new Intent(this, AnimasiZuki_5.class);
+    			startActivity(intentAnimasi);
     			break;
     		default:
     			return super.onOptionsItemSelected(item);
