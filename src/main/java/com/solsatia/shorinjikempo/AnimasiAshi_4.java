@@ -72,6 +72,7 @@ public class AnimasiAshi_4 extends Activity {
 
 		         // Frame 0 only appears after the first delay, so the view keeps what the layout
 		         // gave it until then.
+		         waitTimer = new Timer();
 		         runAnimation(0);
 		         mp = MediaPlayer.create(this, R.raw.ashi);
 		         mp.start();
@@ -99,14 +100,10 @@ public class AnimasiAshi_4 extends Activity {
      * jumlahgambar, decides when the run ends.
      */
     private void runAnimation(final int id) {
-        waitTimer = new Timer();
-        final Timer timer = waitTimer;
          waitTimer.schedule(new TimerTask() {
 
              @Override
              public void run() {
-                 // This is the Timer's only task, so cancelling it ends its thread once run returns.
-                 timer.cancel();
                  // Timer tasks run on a background thread, so the view change is posted to the UI
                  // thread.
                  runOnUiThread(new Runnable() {
@@ -116,8 +113,8 @@ public class AnimasiAshi_4 extends Activity {
                          if (id < (idgambar.length) && waitTimer != null) {
 							 imageashi.setImageResource(idgambar[id]);
                            
-                             // Each step gets a fresh Timer; the call with id == length draws
-                             // nothing and schedules nothing, ending the chain.
+                             // Every step is scheduled on the same Timer; the call with id ==
+                             // length draws nothing and schedules nothing, ending the chain.
                              runAnimation(id + 1);
                          }
                      }

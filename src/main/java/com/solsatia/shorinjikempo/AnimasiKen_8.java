@@ -102,6 +102,7 @@ public class AnimasiKen_8 extends Activity {
 
 		         // Frame 0 only appears after the first delay, so the view keeps what the layout
 		         // gave it until then.
+		         waitTimer = new Timer();
 		         runAnimation(0);
 		         mp = MediaPlayer.create(this, R.raw.ken);
 		         mp.start();
@@ -129,14 +130,10 @@ public class AnimasiKen_8 extends Activity {
      * jumlahgambar, decides when the run ends.
      */
     private void runAnimation(final int id) {
-        waitTimer = new Timer();
-        final Timer timer = waitTimer;
          waitTimer.schedule(new TimerTask() {
 
              @Override
              public void run() {
-                 // This is the Timer's only task, so cancelling it ends its thread once run returns.
-                 timer.cancel();
                  // Timer tasks run on a background thread, so the view change is posted to the UI
                  // thread.
                  runOnUiThread(new Runnable() {
@@ -146,8 +143,8 @@ public class AnimasiKen_8 extends Activity {
                          if (id < (idgambar.length) && waitTimer != null) {
 							 imageken.setImageResource(idgambar[id]);
                            
-                             // Each step gets a fresh Timer; the call with id == length draws
-                             // nothing and schedules nothing, ending the chain.
+                             // Every step is scheduled on the same Timer; the call with id ==
+                             // length draws nothing and schedules nothing, ending the chain.
                              runAnimation(id + 1);
                          }
                      }
